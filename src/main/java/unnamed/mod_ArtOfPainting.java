@@ -60,7 +60,7 @@ public class mod_ArtOfPainting  extends BaseMod
 		            EntityEditablePainting entitypainting = new EntityEditablePainting(world, i, j, k, byte0, itemstack.getItemDamage());
 		            // Only the server side spawns the entity and takes the item; true is returned
 		            // even when nothing is placed.
-		            if (entitypainting.onValidSurface() && !world.isRemote)
+		            if (entitypainting.n() && !world.isRemote)
 		            {
 		                world.spawnEntityInWorld(entitypainting);
 		                itemstack.stackSize--;
