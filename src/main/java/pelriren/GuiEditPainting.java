@@ -76,6 +76,7 @@ public class GuiEditPainting extends vp
         int i1 = (int)((q - (xSize * scaleX)) / (2 * scaleX));
         int j1 = (int)((r - (ySize * scaleY)) / (2 * scaleY));
         b(i1, j1, 0, 0, xSize, ySize);
+        GL11.glDeleteTextures(textureId);
 
         // Scale is undone before the bars draw, so they render at normal size.
         GL11.glScalef(1f/scaleX, 1f/scaleY, 1.0F);

@@ -30,12 +30,14 @@ public class RenderEditablePainting extends dh
  
         EntityEditablePainting editablePainting = (EntityEditablePainting)entity;
         aaw texturemanager = e.e;
-        texturemanager.b(texturemanager.a(editablePainting.image));
+        int texture = texturemanager.a(editablePainting.image);
+        texturemanager.b(texture);
 
         // The 1/16 scale makes the 32-unit model span 2 units.
         float f2 = 0.0625F;
         GL11.glScalef(f2, f2, f2);
         func_159_a(entity, EntityEditablePainting.xSize, EntityEditablePainting.ySize, 0, 0);
+        GL11.glDeleteTextures(texture);
         GL11.glDisable(32826);
         GL11.glPopMatrix();
     }

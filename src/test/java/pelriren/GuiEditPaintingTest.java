@@ -186,8 +186,13 @@ public class GuiEditPaintingTest
 	public void drawsTheImageFourTimesInTheCentreAndTheBars()
 	{
 		paint(GuiBrushBar.TOOL_SQUARESMALL, 7, 8);
+		gui.a(0, 0, 0F);
+		// The first frame loads the bars' art; the driver gives the next upload the freed name or the one after.
+		int next = GL11.glGenTextures();
+		GL11.glDeleteTextures(next);
 		GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
 		gui.a(0, 0, 0F);
+		assertFalse("the frame's texture is deleted", GL11.glIsTexture(next) || GL11.glIsTexture(next + 1));
 
 		int red = gui.colorBar.color & 0xFFFFFF;
 		assertEquals(red, TestGame.pixel(96 + 4 * 7, 56 + 4 * 8));

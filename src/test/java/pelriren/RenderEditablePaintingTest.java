@@ -47,11 +47,13 @@ public class RenderEditablePaintingTest
 		GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
 		render.a(painting, 0, 0, -3, painting.a * 90, 0);
 		int centre = TestGame.pixel(160, 120);
+		int texture = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
 		GL11.glDisable(GL11.GL_DEPTH_TEST);
 		GL11.glMatrixMode(GL11.GL_PROJECTION);
 		GL11.glPopMatrix();
 		GL11.glMatrixMode(GL11.GL_MODELVIEW);
 
 		assertEquals(0x3366CC, centre);
+		assertFalse("the frame's texture is deleted", GL11.glIsTexture(texture));
 	}
 }
