@@ -5,6 +5,7 @@ import java.io.IOException;
 
 import javax.imageio.ImageIO;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
 
@@ -204,7 +205,7 @@ public class GuiEditPainting extends vp
 	protected void a(char c, int i)
     {
 		// Escape closes the editor; save the image first
-		if (i == 1)
+		if (i == Keyboard.KEY_ESCAPE)
 	    {
 	        File pic = painting.getSaveLocation();
 

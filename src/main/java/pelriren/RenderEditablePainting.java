@@ -3,6 +3,7 @@ package pelriren;
 import java.util.Random;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import unnamed.aaw;
 import unnamed.adz;
@@ -26,7 +27,7 @@ public class RenderEditablePainting extends dh
         GL11.glPushMatrix();
         GL11.glTranslatef((float)d, (float)d1, (float)d2);
         GL11.glRotatef(f, 0.0F, 1.0F, 0.0F);
-        GL11.glEnable(32826);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
  
         EntityEditablePainting editablePainting = (EntityEditablePainting)entity;
         aaw texturemanager = e.e;
@@ -38,7 +39,7 @@ public class RenderEditablePainting extends dh
         GL11.glScalef(f2, f2, f2);
         func_159_a(entity, EntityEditablePainting.xSize, EntityEditablePainting.ySize, 0, 0);
         GL11.glDeleteTextures(texture);
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         GL11.glPopMatrix();
     }
 
