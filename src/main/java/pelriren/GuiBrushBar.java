@@ -65,8 +65,6 @@ public class GuiBrushBar extends vp
 	    int textureId = p.p.b("/painting/brushes.png");
 	    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         p.p.b(textureId);
-        int posX = this.posX;
-        int posY = this.posY;
         b(posX, posY, 0, 0, xSize, ySize);
 
         super.a(i, j, f);
