@@ -37,13 +37,13 @@ public class RenderEditablePainting extends dh
         // The 1/16 scale makes the 32-unit model span 2 units.
         float f2 = 0.0625F;
         GL11.glScalef(f2, f2, f2);
-        func_159_a(entity, EntityEditablePainting.xSize, EntityEditablePainting.ySize, 0, 0);
+        renderPainting(entity, EntityEditablePainting.xSize, EntityEditablePainting.ySize, 0, 0);
         GL11.glDeleteTextures(texture);
         GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         GL11.glPopMatrix();
     }
 
-    public void func_159_a(mk entity, int i, int j, int k, int l)
+    public void renderPainting(mk entity, int i, int j, int k, int l)
     {
         // Centers the model: with i = j = 32 there are 2x2 tiles of 16 units, spanning -16..16.
         // The faces sit at z -0.5 and 0.5.
@@ -62,7 +62,7 @@ public class RenderEditablePainting extends dh
                 float f7 = f1 + j1 * 16;
                 // Tile centers are passed on for lighting. For example, tile (0,0) has center (-8,
                 // -8).
-                func_160_a(entity, (f4 + f5) / 2.0F, (f6 + f7) / 2.0F);
+                setLightmap(entity, (f4 + f5) / 2.0F, (f6 + f7) / 2.0F);
                 // u runs from 1 down to 0 across the width. For tile 0: f8 = 32/32 = 1, f9 = 16/32
                 // = 0.5. For tile 1: 0.5 and 0, so the image is mirrored against x.
                 float f8 = (k + i - i1 * 16) / 32F;
@@ -120,7 +120,7 @@ public class RenderEditablePainting extends dh
         }
     }
 
-    private void func_160_a(mk entity, float f, float f1)
+    private void setLightmap(mk entity, float f, float f1)
     {
         // Samples the block under each tile's center. The offset f / 16 is in blocks, so -8 gives
         // -0.5. Each value of a moves it along a different axis and sign.
