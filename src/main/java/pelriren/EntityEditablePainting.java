@@ -213,15 +213,15 @@ public class EntityEditablePainting extends mk
         }
     }
 
-	public boolean c(yw entityplayer1)
+	public boolean c(yw entityplayer)
     {
 		System.out.println("Interacting!");
 
     	// The editor opens only when the held item's c equals the palette's bQ. Any other item, or
     	// an empty hand, returns false.
-    	if (!k.F && entityplayer1.av() != null && entityplayer1.av().c == mod_ArtOfPainting.itemPalette.bQ)
+    	if (!k.F && entityplayer.av() != null && entityplayer.av().c == mod_ArtOfPainting.itemPalette.bQ)
     	{
-    		ModLoader.openGUI(entityplayer1, new GuiEditPainting(this));
+    		ModLoader.openGUI(entityplayer, new GuiEditPainting(this));
 
     		return true;
     	}

@@ -40,9 +40,9 @@ public class GuiBrushBar extends vp
 		if (button != 0)
 			return;
 
-		boolean inPaletteBounds = (x >= posX) && (x <= posX + q) && (y >= posY) && (y <= posY + r);
+		boolean inBarBounds = (x >= posX) && (x <= posX + q) && (y >= posY) && (y <= posY + r);
 
-		if (inPaletteBounds)
+		if (inBarBounds)
 		{
 			int relativeX = x - posX;
 			int relativeY = y - posY;

@@ -52,12 +52,12 @@ public class mod_ArtOfPainting  extends BaseMod
 		            }
 		            // Indexed by side l; only sides 2 to 5 reach here because 0 and 1 return
 		            // above.
-		            byte byte0 = (new byte[] {
+		            byte direction = (new byte[] {
 		                0, 0, 0, 2, 1, 3
 		            })[l];
 		            // The stack's damage value goes to the painting, which is why the item has
 		            // subtypes.
-		            EntityEditablePainting entitypainting = new EntityEditablePainting(world, i, j, k, byte0, itemstack.getItemDamage());
+		            EntityEditablePainting entitypainting = new EntityEditablePainting(world, i, j, k, direction, itemstack.getItemDamage());
 		            // Only the server side spawns the entity and takes the item; true is returned
 		            // even when nothing is placed.
 		            if (entitypainting.n() && !world.isRemote)
